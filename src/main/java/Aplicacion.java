@@ -4,7 +4,7 @@ public class Aplicacion {
 
     private static final class tpersona {
         public String nombre;
-        public int teléfono;
+        public String teléfono;
 
     }
     public static void main(String[] args) {
@@ -26,9 +26,7 @@ public class Aplicacion {
             }
 
             System.out.print("Teléfono: ");
-            agenda[i].teléfono = lector.nextInt();
-            // Consumo el salto de línea que deja nextInt
-            lector.nextLine();
+            agenda[i].teléfono = lector.nextLine();
         }
 
         // Holds the index of the last filled entry in both exits: an empty name breaks with i on
@@ -56,7 +54,7 @@ public class Aplicacion {
             System.out.println("No se encuentra en la agenda");
         } else {
             // i still points at the match because the loop broke there.
-            System.out.printf("El teléfono de %s es %d\n", agenda[i].nombre, agenda[i].teléfono);
+            System.out.printf("El teléfono de %s es %s\n", agenda[i].nombre, agenda[i].teléfono);
         }
 
     }

@@ -25,8 +25,8 @@ public class AplicacionTest {
 
     @Test
     public void encuentraElTelefonoPorNombreParcial() throws Exception {
-        String salida = ejecutar("Ana Ruiz\n111\nLuis Gomez\n222\nEva Sanz\n333\n\nGom\n");
-        assertTrue(salida, salida.contains("El teléfono de Luis Gomez es 222\n"));
+        String salida = ejecutar("Ana Ruiz\n111\nLuis Gomez\n+34 0600-123 4567\nEva Sanz\n333\n\nGom\n");
+        assertTrue(salida, salida.contains("El teléfono de Luis Gomez es +34 0600-123 4567\n"));
     }
 
     @Test
