@@ -31,7 +31,7 @@ public class Aplicacion {
 
         // Holds the index of the last filled entry in both exits: an empty name breaks with i on
         // that unused slot, and a full run leaves i at 100, so 99.
-        int elementos_en_la_agenda = i - 1;
+        int ultimo_elemento = i - 1;
 
         // Ahora hay que buscar en el vector
         String nombre = null;
@@ -42,7 +42,7 @@ public class Aplicacion {
         System.out.print("Nombre total o parcial a buscar: ");
         nombre = lector.nextLine();
 
-        for(i = 0; i <= elementos_en_la_agenda; i++) {
+        for(i = 0; i <= ultimo_elemento; i++) {
             // An empty search text matches at position 0, so it returns the first entry.
             r = agenda[i].nombre.indexOf(nombre);
             if (r != -1) {
